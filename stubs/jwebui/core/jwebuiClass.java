@@ -1,0 +1,5 @@
+// Stand-in for the jwebui annotation that marks a web logic class.
+package jwebui.core;
+
+public @interface jwebuiClass {
+}
